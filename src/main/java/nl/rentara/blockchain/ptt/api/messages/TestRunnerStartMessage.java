@@ -1,0 +1,11 @@
+package nl.rentara.blockchain.ptt.api.messages;
+
+/**
+ * Message carrying no data; its type alone tells a runner to start.
+ */
+public class TestRunnerStartMessage {
+
+    public TestRunnerStartMessage() {
+    }
+
+}
