@@ -1,0 +1,4 @@
+package nl.rentara.blockchain.ptt.api.exceptions;
+
+public class BlockchainConfigException extends Exception {
+}
